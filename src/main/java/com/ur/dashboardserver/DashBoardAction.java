@@ -1,0 +1,4 @@
+package com.ur.dashboardserver;
+
+public interface DashBoardAction {
+}

@@ -1,0 +1,4 @@
+package com.ur.g3.safety;
+
+public class SynchronizeProgramModeWithSafetyOperationalMode {
+}

@@ -1,0 +1,4 @@
+package com.ur.g3.security;
+
+public class G3PrivilegesConfiguration {
+}

@@ -1,0 +1,4 @@
+package com.ur.log;
+
+public interface LogTab {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.calibration;
+
+public class G3NewCalibration extends MainCalibration {
+}

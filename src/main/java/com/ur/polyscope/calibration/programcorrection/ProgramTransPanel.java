@@ -1,0 +1,4 @@
+package com.ur.polyscope.calibration.programcorrection;
+
+public interface ProgramTransPanel {
+}

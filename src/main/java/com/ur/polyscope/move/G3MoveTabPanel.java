@@ -1,0 +1,4 @@
+package com.ur.polyscope.move;
+
+public class G3MoveTabPanel implements MoveTabCardPanel {
+}

@@ -1,0 +1,6 @@
+package com.ur.polyscope.move;
+
+import com.ur.swing.CardPanel;
+
+public class MoveTab extends CardPanel {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.move;
+
+public interface MoveTabCardPanel {
+}

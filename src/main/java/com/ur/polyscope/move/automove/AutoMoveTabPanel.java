@@ -1,0 +1,4 @@
+package com.ur.polyscope.move.automove;
+
+public interface AutoMoveTabPanel {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.move.automove;
+
+public class G3AutoMoveTabPanel implements AutoMoveTabPanel {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.move.poseeditor;
+
+public class G3PoseEditorPanel implements PoseEditorPanel {
+}

@@ -1,0 +1,5 @@
+package com.ur.polyscope.security;
+
+public enum LockableRestrictedPoint {
+  MOVE
+}

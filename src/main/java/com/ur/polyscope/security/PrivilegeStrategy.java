@@ -1,0 +1,4 @@
+package com.ur.polyscope.security;
+
+public interface PrivilegeStrategy {
+}

@@ -1,0 +1,5 @@
+package com.ur.polyscope.security.privilege;
+
+public enum LockablePrivilegeLevel {
+  ALLOWED, DENIED
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.viewfacade.monitor;
+
+public interface RobotModeListenerFacade {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.viewfacade.swing;
+
+public interface Skin {
+}

@@ -1,0 +1,4 @@
+package com.ur.polyscope.visualizer.robot;
+
+public class JointHouseFootProviderG3 implements JointHouseFootProvider {
+}

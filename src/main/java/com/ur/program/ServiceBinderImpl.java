@@ -1,0 +1,11 @@
+package com.ur.program;
+
+import com.ur.injection.Binder;
+
+public final class ServiceBinderImpl {
+  private ServiceBinderImpl() {
+  }
+
+  public static void bindG3(Binder binder) {
+  }
+}

@@ -1,0 +1,4 @@
+package com.ur.safety;
+
+public class G3ProgramChecksumHandler extends AbstractProgramChecksumHandler {
+}

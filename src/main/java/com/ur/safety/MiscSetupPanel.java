@@ -1,0 +1,4 @@
+package com.ur.safety;
+
+public interface MiscSetupPanel {
+}

@@ -1,0 +1,5 @@
+package com.ur.swing;
+
+public interface CardChangedListener {
+  void cardSelected(Class<? extends CardPanel> panel);
+}

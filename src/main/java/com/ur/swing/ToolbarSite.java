@@ -1,0 +1,4 @@
+package com.ur.swing;
+
+public interface ToolbarSite {
+}

@@ -1,0 +1,5 @@
+package com.ur.swing.dialog;
+
+public enum URDialogType {
+  MULTI_PANE_MESSAGE
+}

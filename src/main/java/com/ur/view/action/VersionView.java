@@ -1,0 +1,4 @@
+package com.ur.view.action;
+
+public interface VersionView {
+}

@@ -1,0 +1,4 @@
+package com.ur.view.domain.installation;
+
+public interface PostSetInstallation {
+}

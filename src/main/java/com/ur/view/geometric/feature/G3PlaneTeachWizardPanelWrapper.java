@@ -1,0 +1,6 @@
+package com.ur.view.geometric.feature;
+
+import com.ur.swing.CardPanel;
+
+public class G3PlaneTeachWizardPanelWrapper extends CardPanel {
+}

@@ -1,0 +1,5 @@
+package com.ur.view.help;
+
+public interface HelpIconListener {
+  void onClick();
+}

@@ -1,0 +1,4 @@
+package com.ur.view.polyscope;
+
+public class ShowRobotMessagesFromController {
+}

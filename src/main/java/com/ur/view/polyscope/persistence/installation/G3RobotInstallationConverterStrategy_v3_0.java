@@ -1,0 +1,4 @@
+package com.ur.view.polyscope.persistence.installation;
+
+public class G3RobotInstallationConverterStrategy_v3_0 implements RobotInstallationConverterStrategy_v3_0 {
+}

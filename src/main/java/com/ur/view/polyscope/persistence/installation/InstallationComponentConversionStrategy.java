@@ -1,0 +1,4 @@
+package com.ur.view.polyscope.persistence.installation;
+
+public interface InstallationComponentConversionStrategy {
+}

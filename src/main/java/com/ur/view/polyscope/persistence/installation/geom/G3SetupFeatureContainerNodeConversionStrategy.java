@@ -1,0 +1,4 @@
+package com.ur.view.polyscope.persistence.installation.geom;
+
+public class G3SetupFeatureContainerNodeConversionStrategy implements SetupFeatureContainerNodeConversionStrategy {
+}

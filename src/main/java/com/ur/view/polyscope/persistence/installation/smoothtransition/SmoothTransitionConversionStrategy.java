@@ -1,0 +1,6 @@
+package com.ur.view.polyscope.persistence.installation.smoothtransition;
+
+import com.ur.view.polyscope.persistence.installation.InstallationComponentConversionStrategy;
+
+public class SmoothTransitionConversionStrategy implements InstallationComponentConversionStrategy {
+}

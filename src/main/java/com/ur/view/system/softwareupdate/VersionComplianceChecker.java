@@ -1,0 +1,4 @@
+package com.ur.view.system.softwareupdate;
+
+public interface VersionComplianceChecker {
+}

@@ -1,0 +1,4 @@
+package com.ur.view.tcp.infrastructure;
+
+public interface TCPConfigurationTab {
+}

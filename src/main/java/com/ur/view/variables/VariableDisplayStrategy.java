@@ -1,0 +1,4 @@
+package com.ur.view.variables;
+
+public interface VariableDisplayStrategy {
+}

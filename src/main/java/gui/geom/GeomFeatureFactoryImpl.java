@@ -1,0 +1,4 @@
+package gui.geom;
+
+public class GeomFeatureFactoryImpl implements GeomFeatureFactory {
+}

@@ -1,0 +1,5 @@
+package gui.main;
+
+public interface OnStartup {
+  void onStartup();
+}

@@ -1,0 +1,4 @@
+package gui.main.setup.languageselect;
+
+public class G3LanguageSelectLayoutStrategy implements LanguageSelectPanel.LayoutStrategy {
+}

@@ -1,0 +1,6 @@
+package gui.main.setup.password;
+
+import com.ur.swing.CardPanel;
+
+public class SetPasswordPanel extends CardPanel {
+}

@@ -1,0 +1,4 @@
+package gui.main.setup.time;
+
+public class G3SetTimeLayoutStrategy implements SetTimePanel.LayoutStrategy {
+}

@@ -1,0 +1,4 @@
+package gui.polyscope;
+
+public interface RunPanel {
+}

@@ -1,0 +1,6 @@
+package gui.polyscope;
+
+import com.ur.swing.CardPanel;
+
+public class RunTab extends CardPanel {
+}

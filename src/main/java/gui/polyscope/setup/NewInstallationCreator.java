@@ -1,0 +1,4 @@
+package gui.polyscope.setup;
+
+public interface NewInstallationCreator {
+}

@@ -1,0 +1,8 @@
+package gui.program;
+
+public class ForceNode {
+  public interface Extension {
+    Extension NULL = new Extension() {
+    };
+  }
+}

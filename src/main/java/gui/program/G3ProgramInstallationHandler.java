@@ -1,0 +1,4 @@
+package gui.program;
+
+public class G3ProgramInstallationHandler implements ProgramInstallationHandler {
+}

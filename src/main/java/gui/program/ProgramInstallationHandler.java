@@ -1,0 +1,4 @@
+package gui.program;
+
+public interface ProgramInstallationHandler {
+}

@@ -1,0 +1,4 @@
+package gui.program.persistence;
+
+public class G3ProgramPersistenceStrategy implements ProgramPersistenceStrategy {
+}

@@ -1,0 +1,4 @@
+package gui.program.position;
+
+public interface WaypointNode {
+}
