@@ -44,13 +44,20 @@ final class Screens {
   }
 
   static AbstractButton find(Container root, String textOrName) {
+    return find(root, AbstractButton.class, textOrName);
+  }
+
+  /**
+   * The first component of the type under the root, with the text or name unless that is null.
+   */
+  static <T extends Component> T find(Container root, Class<T> type, String textOrName) {
     for (Component each : root instanceof JMenu ? ((JMenu) root).getMenuComponents() : root.getComponents()) {
-      if (each instanceof AbstractButton && (textOrName.equals(((AbstractButton) each).getText())
-          || textOrName.equals(each.getName()))) {
-        return (AbstractButton) each;
+      if (type.isInstance(each) && (textOrName == null || textOrName.equals(each.getName())
+          || each instanceof AbstractButton && textOrName.equals(((AbstractButton) each).getText()))) {
+        return type.cast(each);
       }
       if (each instanceof Container) {
-        AbstractButton found = find((Container) each, textOrName);
+        T found = find((Container) each, type, textOrName);
         if (found != null) {
           return found;
         }

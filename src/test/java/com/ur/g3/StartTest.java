@@ -48,7 +48,6 @@ import gui.swing.ControlsSite;
 import gui.tools.dialogs.MultiPaneMessagePanelFactory;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -128,7 +127,7 @@ public class StartTest {
     SetupTreeContainer tree = builder.get(SetupTreeContainer.class);
     assertEquals(1, tree.getRoot().getChildCount());
     assertTrue(tree.getRoot().getChildAt(0) instanceof SetupSafetyTabTreeNode);
-    assertSame(tree.getRoot(), findTree(builder.get(PolyscopePanel.class)).getModel().getRoot());
+    assertSame(tree.getRoot(), Screens.find(builder.get(PolyscopePanel.class), JTree.class, null).getModel().getRoot());
 
     MainPanel mainPanel = builder.get(MainPanel.class);
     assertSame(builder.get(RobotInitializationService.class), builder.get(RobotInitializationPanel.class));
@@ -137,17 +136,5 @@ public class StartTest {
     assertTrue(builder.get(RobotInitializationPanel.class).isVisible());
     Screens.click(builder.get(RobotInitializationPanel.class), "Back");
     assertTrue(builder.get(G3SetupPanel.class).isVisible());
-  }
-
-  private static JTree findTree(Container root) {
-    for (Component each : root.getComponents()) {
-      if (each instanceof JTree) {
-        return (JTree) each;
-      }
-      if (each instanceof Container && findTree((Container) each) != null) {
-        return findTree((Container) each);
-      }
-    }
-    return null;
   }
 }
