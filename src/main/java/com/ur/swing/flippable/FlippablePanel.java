@@ -100,12 +100,10 @@ public class FlippablePanel extends JPanel implements FlipManager {
    */
   public void enterActiveChild(Object data) {
     if (activeKey == null) {
-      if (cards.isEmpty()) {
-        return;
+      if (!cards.isEmpty()) {
+        show(cards.keySet().iterator().next(), data);
       }
-      activeKey = cards.keySet().iterator().next();
-      cardLayout.show(deck, activeKey.getName());
-      activeCardChanged();
+      return;
     }
     cards.get(activeKey).enter(data);
     fireCardSelected();
