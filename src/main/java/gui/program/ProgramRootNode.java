@@ -40,11 +40,8 @@ public class ProgramRootNode {
   public void write(File file) throws IOException {
     Properties properties = new Properties();
     properties.setProperty(NAME, file.getName());
-    Writer writer = new FileWriter(file);
-    try {
+    try (Writer writer = new FileWriter(file)) {
       properties.store(writer, null);
-    } finally {
-      writer.close();
     }
     this.name = file.getName();
     this.file = file;
@@ -53,11 +50,8 @@ public class ProgramRootNode {
 
   public static ProgramRootNode read(File file) throws IOException {
     Properties properties = new Properties();
-    Reader reader = new FileReader(file);
-    try {
+    try (Reader reader = new FileReader(file)) {
       properties.load(reader);
-    } finally {
-      reader.close();
     }
     ProgramRootNode program = new ProgramRootNode(properties.getProperty(NAME));
     program.file = file;
