@@ -6,19 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import com.ur.g3.mainpanels.PolyscopePanel;
 import com.ur.g3.polyscope.DashBoardPanel;
+import com.ur.g3.polyscope.DashboardComponentsVisibilityController;
 import com.ur.injection.Builder;
 import com.ur.lang.react.Consumer;
 import com.ur.monitor.model.RobotMode;
+import com.ur.polyscope.move.MoveTab;
 import com.ur.polyscope.move.automove.AutoMoveTab;
 import com.ur.view.constants.runtime.ControlMode;
 
 import controller.RobotController;
 
+import gui.installation.RobotInstallationLookupService;
 import gui.main.MainPanel;
 import gui.polyscope.DashBoard;
 import gui.polyscope.ProgramControlsPanel;
+import gui.polyscope.ProgramModeHolder;
 import gui.polyscope.SpeedPanel;
 import gui.program.ProgramRootNode;
+import gui.swing.ControlsSite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +91,19 @@ public class DashboardTest {
     Screens.flush();
     assertTrue(Screens.find(mainPanel, "Play").isEnabled());
     assertEquals("S%", controls());
+  }
+
+  @Test
+  public void aControllerGivenItsCardReappliesItInReadOnlyModeAfterTeach() {
+    Screens.click(mainPanel, "Run Program");
+    new DashboardComponentsVisibilityController(RobotController.robotModes(),
+        builder.get(ProgramControlsPanel.class), builder.get(SpeedPanel.class),
+        builder.get(ProgramModeHolder.class), builder.get(ControlsSite.class),
+        builder.get(RobotInstallationLookupService.class), MoveTab.class);
+    RobotController.setControlMode(ControlMode.TEACH);
+    RobotController.setControlMode(ControlMode.POSITION);
+    Screens.flush();
+    assertEquals("", controls());
   }
 
   @Test

@@ -78,10 +78,11 @@ public class DashboardComponentsVisibilityController implements CardChangedListe
                                                  ProgramControlsPanel programControlsPanel,
                                                  SpeedPanel speedPanel, ProgramModeHolder service,
                                                  ControlsSite controlsSite,
+                                                 RobotInstallationLookupService installationLookupService,
                                                  Class<? extends CardPanel> lastHandledPanel) {
     this.service = service;
     this.controlsSite = controlsSite;
-    this.installationLookupService = null;
+    this.installationLookupService = installationLookupService;
     this.programControlsPanel = programControlsPanel;
     this.speedPanel = speedPanel;
     this.lastHandledPanel = lastHandledPanel;
