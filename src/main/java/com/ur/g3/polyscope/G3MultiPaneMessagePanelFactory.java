@@ -20,7 +20,7 @@ import javax.swing.JTabbedPane;
  * button.
  */
 public class G3MultiPaneMessagePanelFactory implements MultiPaneMessagePanelFactory {
-  public static final String CONTENT_TABS = null;
+  public static final String CONTENT_TABS = "contentTabs";
 
   @Override
   public URDialogPanel createInformationDialog(
