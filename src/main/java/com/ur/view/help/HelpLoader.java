@@ -1,8 +1,6 @@
 package com.ur.view.help;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JComponent;
@@ -14,7 +12,6 @@ public final class HelpLoader {
   public static final String HELP_ID = "helpId";
 
   private static final List<HelpIconListener> ICON_LISTENERS = new CopyOnWriteArrayList<HelpIconListener>();
-  private static final Map<JComponent, JComponent> HELP_MAP = new WeakHashMap<JComponent, JComponent>();
 
   private HelpLoader() {
   }
@@ -28,10 +25,9 @@ public final class HelpLoader {
   }
 
   /**
-   * A click on the component shows the help of the help component, which gets the help id.
+   * The help component of the pair gets the help id.
    */
   public static void updatePairInHelpMap(JComponent component, JComponent helpComponent, String helpId) {
-    HELP_MAP.put(component, helpComponent);
     assignHelpId(helpComponent, helpId);
   }
 }
