@@ -232,7 +232,7 @@ public class ServiceBinderImpl implements ServicesBinder
     // returns a shared instance.
     tree.replaceTopLevelSafetyNode(new SetupSafetyTabTreeNode());
 
-    MainPanel mainPanel = (MainPanel)builder.get(MainPanel.class);
+    MainPanel mainPanel = builder.get(MainPanel.class);
     // The cast only holds if whatever is bound to RobotInitializationService also implements
     // SetFlipManager. If it does not, load fails here with a ClassCastException.
     SetFlipManager initializationService = (SetFlipManager)builder.get(RobotInitializationService.class);
