@@ -32,7 +32,7 @@ public class G3ShowExpertScreenAction extends ShowScreenActionImpl implements Sh
      * an unset value gives NO_CALIBRATION_MODE. Program mode becomes Editable in both cases.
      */
     protected void performBefore() {
-        if (EqualsUtil.equals(getValue("SwingSelectedKey"), true)) {
+        if (EqualsUtil.equals(getValue(Action.SELECTED_KEY), true)) {
             calibrationModeService.setMode(CalibrationModeService.CalibrationMode.CALIBRATION_MODE);
         } else {
             calibrationModeService.setMode(CalibrationModeService.CalibrationMode.NO_CALIBRATION_MODE);
