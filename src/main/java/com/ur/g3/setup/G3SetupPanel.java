@@ -208,7 +208,7 @@ public class G3SetupPanel extends SettingsPanel implements SetupSite, SetupView 
         topPanel.setLayout(new BoxLayout(topPanel, BoxLayout.Y_AXIS));
 
         JLabel titleLabel = new JLabel(LanguagePack.getTextResource().setupRobot());
-        titleLabel.setFont(new Font("Dialog", Font.BOLD, 24));
+        titleLabel.setFont(new Font(Font.DIALOG, Font.BOLD, 24));
 
         JPanel pan = new JPanel(new FlowLayout(FlowLayout.CENTER, 10, 10));
         pan.add(titleLabel);

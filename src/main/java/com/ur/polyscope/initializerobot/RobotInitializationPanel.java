@@ -24,7 +24,7 @@ public class RobotInitializationPanel extends CardPanel implements RobotInitiali
   public RobotInitializationPanel() {
     setLayout(new BorderLayout());
     JLabel title = new JLabel(LanguagePack.getTextResource().initializeRobot(), SwingConstants.CENTER);
-    title.setFont(new Font("Dialog", Font.BOLD, 24));
+    title.setFont(new Font(Font.DIALOG, Font.BOLD, 24));
     add(title, BorderLayout.NORTH);
     add(new JButton(new AbstractAction(LanguagePack.getTextResource().BACK()) {
       @Override
