@@ -363,8 +363,7 @@ public class PolyscopePanel extends CardPanel {
 			}
 			return;
 		}
-		boolean enabled = saveProgramService.hasChanges();
-		saveMenuItem.setEnabled(enabled);
+		saveMenuItem.setEnabled(saveProgramService.hasChanges());
 
 		if (!saveAsMenuItem.isEnabled()) {
 			saveAsMenuItem.setEnabled(true);
@@ -546,7 +545,6 @@ public class PolyscopePanel extends CardPanel {
 
 				// The running program is stopped before another one is loaded.
 				DashBoard.stopProgram();
-				ProgramMode oldProgramMode = programModeHolder.getMode();
 
 				ProgramRootNodePersistence.performAdvancedLoadProgram(filePersistence, programModeHolder);
 			}
