@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * robot's control mode changes.
  */
 public class DashboardComponentsVisibilityController implements CardChangedListener {
-  private final ProgramModeHolder service;
+  private final ProgramModeHolder programModeHolder;
   private final ControlsSite controlsSite;
   private final ProgramControlsPanel programControlsPanel;
   private final RobotInstallationLookupService installationLookupService;
@@ -52,13 +52,13 @@ public class DashboardComponentsVisibilityController implements CardChangedListe
   @Inject
   private DashboardComponentsVisibilityController(
           PolyscopePanel polyscopePanel,
-          ProgramModeHolder service,
+          ProgramModeHolder programModeHolder,
           ControlsSite controlsSite,
           RobotInstallationLookupService installationLookupService,
           @Source(RobotMode.class) Recipe<RobotMode> robotModeRecipe,
           ProgramControlsPanel programControlsPanel,
           SpeedPanel speedPanel) {
-    this.service = service;
+    this.programModeHolder = programModeHolder;
     this.controlsSite = controlsSite;
     this.installationLookupService = installationLookupService;
     this.programControlsPanel = programControlsPanel;
@@ -76,11 +76,11 @@ public class DashboardComponentsVisibilityController implements CardChangedListe
    */
   public DashboardComponentsVisibilityController(Recipe<RobotMode> robotModeRecipe,
                                                  ProgramControlsPanel programControlsPanel,
-                                                 SpeedPanel speedPanel, ProgramModeHolder service,
+                                                 SpeedPanel speedPanel, ProgramModeHolder programModeHolder,
                                                  ControlsSite controlsSite,
                                                  RobotInstallationLookupService installationLookupService,
                                                  Class<? extends CardPanel> lastHandledPanel) {
-    this.service = service;
+    this.programModeHolder = programModeHolder;
     this.controlsSite = controlsSite;
     this.installationLookupService = installationLookupService;
     this.programControlsPanel = programControlsPanel;
@@ -95,7 +95,7 @@ public class DashboardComponentsVisibilityController implements CardChangedListe
    * remembered in lastHandledPanel. Teach mode later restores controls from that remembered card.
    */
   public void cardSelected(Class<? extends CardPanel> panel) {
-    switch (service.getMode()) {
+    switch (programModeHolder.getMode()) {
       case Editable: {
         if (panel == ProgramTab.class || panel == ProgramPanel.class) {
           // With no program loaded, the program cards request no controls.

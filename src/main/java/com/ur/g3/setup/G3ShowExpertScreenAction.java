@@ -16,14 +16,14 @@ import javax.swing.Action;
  */
 public class G3ShowExpertScreenAction extends ShowScreenActionImpl implements ShowExpertScreenAction{
     private final CalibrationModeService calibrationModeService;
-    private final ProgramModeHolder programModeService;
+    private final ProgramModeHolder programModeHolder;
 
     @Inject
     G3ShowExpertScreenAction(CalibrationModeService calibrationModeService,
-                             ProgramModeHolder programModeService) {
+                             ProgramModeHolder programModeHolder) {
         super(PolyscopePanel.class, null, false);
         this.calibrationModeService = calibrationModeService;
-        this.programModeService = programModeService;
+        this.programModeHolder = programModeHolder;
         putValue(Action.NAME, "Kinematics Calibration");
     }
 
@@ -37,7 +37,7 @@ public class G3ShowExpertScreenAction extends ShowScreenActionImpl implements Sh
         } else {
             calibrationModeService.setMode(CalibrationModeService.CalibrationMode.NO_CALIBRATION_MODE);
         }
-        programModeService.setMode(ProgramModeHolder.ProgramMode.Editable);
+        programModeHolder.setMode(ProgramModeHolder.ProgramMode.Editable);
     }
 
 }
