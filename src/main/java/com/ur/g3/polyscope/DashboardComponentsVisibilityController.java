@@ -218,7 +218,7 @@ public class DashboardComponentsVisibilityController implements CardChangedListe
      * In teach mode without a running program the program buttons are disabled and the
      * speed slider is hidden; otherwise the controls for the last handled panel are restored.
      */
-    private void handleNewControlMode(ControlMode currentControlMode, Boolean isProgramRunning) {
+    private void handleNewControlMode(ControlMode currentControlMode, boolean isProgramRunning) {
       // A program starting or stopping while already in TEACH does not re-run this, because the
       // control mode has not changed.
       if (currentControlMode == ControlMode.TEACH && !isProgramRunning) {
